@@ -13,9 +13,9 @@ public class Match {
         this(-1, -1);
     }
 
-    public Match(int matchLength, int matchIndex) {
+    public Match(int matchLength, int bitOffset) {
         this.length = matchLength;
-        this.bitOffset = matchIndex;
+        this.bitOffset = bitOffset;
     }
 
     public int getLength() {
@@ -30,7 +30,7 @@ public class Match {
         return this.bitOffset;
     }
 
-    public void setBitOffset(int matchIndex) {
-        this.bitOffset = matchIndex;
+    public void setBitOffset(int bitOffset) {
+        this.bitOffset = bitOffset;
     }
 }
