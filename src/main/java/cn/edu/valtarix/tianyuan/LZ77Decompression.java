@@ -49,9 +49,9 @@ public class LZ77Decompression implements ILZ77Decompression {
     }
 
     @Override
-    public String decompress(String binaryInputCharSet, int size) {
-        byte[] input = new byte[binaryInputCharSet.length() / 2];
-        this.convertHexToBinary(input, binaryInputCharSet);
+    public String decompress(String hexInput, int size) {
+        byte[] input = new byte[hexInput.length() / 2];
+        this.convertHexToBinary(input, hexInput);
         return this.convertBinaryToHex(this.decompress(input, size));
     }
 

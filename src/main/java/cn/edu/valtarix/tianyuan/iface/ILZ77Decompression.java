@@ -2,11 +2,11 @@ package cn.edu.valtarix.tianyuan.iface;
 
 public interface ILZ77Decompression {
     /**
-     * Byte and binary-string decoders, each taking a size alongside the input.
+     * Byte and hex-string decoders, each taking a size alongside the input.
      */
     byte[] decompress(byte[] input, int size);
 
-    String decompress(String binaryInputCharSet, int size);
+    String decompress(String hexInput, int size);
 
     String convertBinaryToHex(byte[] arr);
 
