@@ -18,8 +18,7 @@ public class ReadDataFromBytes implements IReadDataFromBytes {
         // Bit i of the result comes from bitOffset + i, so the first bit read becomes the least
         // significant.
         for(int i = 0; i < count; ++i) {
-            int val = this.readBit(data, bitOffset + i);
-            if (val == 1) {
+            if (this.readBit(data, bitOffset + i) == 1) {
                 output |= 1 << i;
             }
         }
@@ -32,8 +31,7 @@ public class ReadDataFromBytes implements IReadDataFromBytes {
         int output = 0;
 
         for(int i = 0; i < count; ++i) {
-            int val = this.readBit(data, bitOffset + i);
-            if (val == 1) {
+            if (this.readBit(data, bitOffset + i) == 1) {
                 output |= 1 << i;
             }
         }
@@ -64,8 +62,7 @@ public class ReadDataFromBytes implements IReadDataFromBytes {
         Match match = new Match();
 
         int q;
-        int bit;
-        for(q = 0; (bit = this.readBit(data, bitOffset)) != 0; ++q) {
+        for(q = 0; this.readBit(data, bitOffset) != 0; ++q) {
             ++bitOffset;
         }
 
@@ -73,9 +70,7 @@ public class ReadDataFromBytes implements IReadDataFromBytes {
         ++bitOffset;
 
         for(int i = 0; i < REMAINDER_BITS; ++i) {
-            bit = this.readBit(data, bitOffset);
-            bit <<= i;
-            r |= bit;
+            r |= this.readBit(data, bitOffset) << i;
             ++bitOffset;
         }
 
