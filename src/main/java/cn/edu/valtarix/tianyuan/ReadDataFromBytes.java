@@ -76,7 +76,7 @@ public class ReadDataFromBytes implements IReadDataFromBytes {
 
         // Gives q * 8 + r + 1, so the length is never below 1. For example, q = 2 and r = 3 give
         // 20.
-        match.setLength((q << 3) + r + 1);
+        match.setLength((q << REMAINDER_BITS) + r + 1);
         // Points just past the remainder, where the next code starts.
         match.setBitOffset(bitOffset);
         return match;
